@@ -1,5 +1,6 @@
 package com.garsatix.galaxytigermagicaleffectslwp;
 
+import android.content.Context;
 import android.service.wallpaper.WallpaperService;
 
 import rajawali.wallpaper.Wallpaper;
@@ -13,6 +14,6 @@ public class MyWallpaper extends Wallpaper {
 		mRenderer = new MyWallpaperRenderer(this);
 		// The renderer is passed to the engine, which drives it. The preferences named here are
 		// not the ones the renderer reads for its own settings.
-		return new Wallpaper.WallpaperEngine(getSharedPreferences("rajawalisharedprefs", 0), getBaseContext(), mRenderer, false);
+		return new Wallpaper.WallpaperEngine(getSharedPreferences("rajawalisharedprefs", Context.MODE_PRIVATE), getBaseContext(), mRenderer, false);
 	}
 }
