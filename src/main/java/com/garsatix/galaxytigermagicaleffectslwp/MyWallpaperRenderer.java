@@ -230,7 +230,7 @@ public class MyWallpaperRenderer extends RajawaliRenderer implements OnSharedPre
 			float randomX = (float) (Math.random() * 100 / 100);
 			float randomY = (float) (Math.random() * 100 / 100);
 
-			float randomTime = (float) (frameCount * 0.05f);
+			float randomTime = frameCount * 0.05f;
 
 			mFilter.addTouch(randomX, randomY, randomTime);
 
@@ -257,10 +257,10 @@ public class MyWallpaperRenderer extends RajawaliRenderer implements OnSharedPre
 	@Override
 	public void onTouchEvent(MotionEvent ev) {
 		if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-			float x = ev.getX() / (float) mScreenSize.x;
+			float x = ev.getX() / mScreenSize.x;
 			// Flips Y because screen coordinates grow downward while the filter's run upward. For
 			// example, a touch at y=0 on a 800-pixel screen gives 1.0.
-			float y = 1.0f - (ev.getY() / (float) mScreenSize.y);
+			float y = 1.0f - (ev.getY() / mScreenSize.y);
 			mFilter.addTouch(x, y, frameCount * 0.05f);
 		}
 	}
