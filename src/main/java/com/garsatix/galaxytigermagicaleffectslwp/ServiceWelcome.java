@@ -2,7 +2,6 @@ package com.garsatix.galaxytigermagicaleffectslwp;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -32,12 +31,11 @@ public class ServiceWelcome extends Activity
    {
       super.onCreate(savedInstanceState);
    	// Initialize the AppBucksAPI Interface and Offers Android
-    		final Context myContext = this;
-    		AppBucksAPI.initialize(myContext, 0L, "YOUR_APPBUCKS_API_KEY", false, null, null);   
+    		AppBucksAPI.initialize(this, 0L, "YOUR_APPBUCKS_API_KEY", false, null, null);   
     		
     		
     		// The opt-out dialog is shown on every create, so it appears again after rotation.
-    		AppBucksAPI.userOptOutDialog(myContext, "Galaxy Tiger Magic Effects LWP");   
+    		AppBucksAPI.userOptOutDialog(this, "Galaxy Tiger Magic Effects LWP");   
     	
     		// The application context is used so that these ad clients do not hold this activity.
     		Airpush airpush = new Airpush(this.getApplicationContext());
