@@ -71,10 +71,10 @@ public class ServiceWelcome extends Activity
       }
       
       // Register our continue button listener
-      Button localButton = (Button)findViewById(R.id.button_continue);
+      Button continueButton = findViewById(R.id.button_continue);
       // The listener is kept in a field, so the button and the activity share its lifetime.
       continueListener = new ButtonContinueListener();
-      localButton.setOnClickListener(continueListener);
+      continueButton.setOnClickListener(continueListener);
       
      
    }
